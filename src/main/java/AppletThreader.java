@@ -26,6 +26,7 @@ public class AppletThreader extends JApplet implements Runnable
 	@Override
 	public void paint(Graphics g)
 	{
+		super.paint(g);
 		// the worker thread can only be started once, on the first paint
 		if (mainThread.getState() == Thread.State.NEW)
 		{

@@ -1,6 +1,6 @@
 public class T1 extends Thread
 {
-	private Boolean aBoolean = true;
+	private volatile Boolean aBoolean = true;
 	private AppletThreader printArea;
 
 	public T1(AppletThreader printArea)

@@ -1,6 +1,8 @@
 import static org.junit.Assert.*;
 
+import java.awt.Color;
 import java.awt.Frame;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
@@ -29,14 +31,16 @@ public class AppletThreaderTest
 		frame.setVisible(true);
 		Thread.sleep(17000);
 		String text = text(applet);
-		// a second paint starts nothing again
-		applet.paint(applet.getGraphics());
+		// a second paint starts nothing again, and draws the text area
+		BufferedImage image = new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB);
+		applet.paint(image.getGraphics());
 		Thread.sleep(2000);
 		System.setOut(out);
 		assertTrue(text.startsWith("RUNNING\nTrad 1"));
 		assertTrue(text.lastIndexOf("Trad 1") < text.lastIndexOf("Trad 2"));
 		assertEquals(text, text(applet));
 		assertEquals(text, console.toString());
+		assertEquals(Color.WHITE.getRGB(), image.getRGB(300, 5));
 	}
 
 	@Test
