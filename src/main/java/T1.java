@@ -1,6 +1,6 @@
 public class T1 extends Thread
 {
-	private volatile Boolean aBoolean = true;
+	private volatile Boolean running = true;
 	private AppletThreader printArea;
 
 	public T1(AppletThreader printArea)
@@ -11,13 +11,13 @@ public class T1 extends Thread
 	public void kill()
 	{
 		// The loop sees this only after its current sleep, up to one second later.
-		aBoolean=false;
+		running=false;
 	}
 
 	@Override
 	public void run()
 	{
-		while (aBoolean)
+		while (running)
 		{
 			printArea.outPut("Trad 1\n");
 			try
