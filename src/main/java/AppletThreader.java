@@ -43,10 +43,10 @@ public class AppletThreader extends JApplet implements Runnable
 	public void run()
 	{
 		outPut("RUNNING\n");
-		T2 lt = new T2(this);
-		Thread thread = new Thread(lt);
-		T1 lt1 = new T1(this);
-		lt1.start();
+		T2 t2 = new T2(this);
+		Thread thread = new Thread(t2);
+		T1 t1 = new T1(this);
+		t1.start();
 		try
 		{
 			Thread.sleep(5000);
@@ -65,8 +65,8 @@ public class AppletThreader extends JApplet implements Runnable
 			System.out.println("Inl1::Run() Interrupted");
 		}
 		// kill() lets T1's loop end on its own; stop() then ends it at once even mid-sleep.
-		lt1.kill();
-		lt1.stop();
+		t1.kill();
+		t1.stop();
 		try
 		{
 			Thread.sleep(5000);
